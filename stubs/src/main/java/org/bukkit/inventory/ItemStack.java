@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's item stack.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+	public final Material type;
+
+	public ItemStack(Material type) {
+		this.type = type;
+	}
+}
